@@ -1,0 +1,76 @@
+package com.tordavel.free.mechanicalengineeringnotes;
+
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+public class IndefiniteIntegration extends AppCompatActivity {
+    /**
+     * Set in onCreate, cleared in onDestroy, and read by the splash thread after its wait; static,
+     * so one flag for every instance.
+     */
+    static boolean active = false;
+
+    FragmentManager fragmentManager = getFragmentManager();
+    /**
+     * Begun once per instance and used only for the splash add; a transaction can be committed
+     * only once.
+     */
+    FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_indefinite_integration);
+        active = true;
+
+        MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        final String my_ad_device_id = "YOUR_TEST_DEVICE_ID";
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(my_ad_device_id).build();
+        mAdView.loadAd(adRequest);
+
+
+        // Shows the splash for two seconds, then removes it, or closes the activity if it was destroyed meanwhile
+        Runnable run = new Runnable() {
+            @Override
+            public void run() {
+
+                try {
+                    SplashFragment fragment=new SplashFragment();
+                    fragmentTransaction.add(R.id.frame_layout,fragment);
+                    fragmentTransaction.commit();
+
+                    // If this wait is interrupted, neither branch below runs and the splash stays.
+                    Thread.sleep(2000);
+                    if (active) {
+                        // A new transaction, because the field's one is already committed.
+                        fragmentManager.beginTransaction().remove(fragment).commit();
+
+
+                    } else {
+                        finish();
+                    }
+
+                } catch (InterruptedException ex){
+
+                }
+
+            }
+        };
+        // Runs off the UI thread so the two-second sleep does not freeze the page.
+        new Thread(run).start();
+
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        active = false;
+    }
+}
