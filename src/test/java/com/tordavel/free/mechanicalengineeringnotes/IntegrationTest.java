@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationTest {
@@ -38,8 +39,7 @@ public class IntegrationTest {
     @Test
     public void adapterPicksTheIconOfEachTitlesSubject() {
         String[] titles = {"Thermodynamics", "Minor Losses(4.6)", "Citation", "Get Pro Version", "Unlisted topic"};
-        Activity menu = Robolectric.buildActivity(Integration.class).setup().get();
-        CustomAdapter adapter = new CustomAdapter(menu, titles);
+        CustomAdapter adapter = new CustomAdapter(RuntimeEnvironment.getApplication(), titles);
 
         int[] icons = {R.drawable.thermodynamics, R.drawable.fluidmechanics, R.drawable.law, R.drawable.play};
         for (int position = 0; position < icons.length; position++) {
