@@ -17,9 +17,9 @@ public class IntegrationPartial extends AppCompatActivity {
     FragmentManager fragmentManager = getFragmentManager();
     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
     /**
-     * Static, so it is shared by all instances; true from onCreate until onDestroy.
+     * Volatile, as the splash thread reads it; true from onCreate until onDestroy.
      */
-    static boolean active = false;
+    volatile boolean active = false;
 
 
     @Override
@@ -56,16 +56,16 @@ public class IntegrationPartial extends AppCompatActivity {
                 try {
                     //Show the splash image
                     SplashFragment splashFragment = new SplashFragment();
-                    fragmentTransaction.add(R.id.frame_layout, splashFragment);
+                    fragmentTransaction.replace(R.id.frame_layout, splashFragment);
                     fragmentTransaction.commit();
 
                     //Wait for 2 seconds
                     Thread.sleep( 2000);
-                    // False means an onDestroy of this class ran during the wait.
+                    // False means an onDestroy of this page ran during the wait.
                     if ( active == true )
                     {
                         //Remove the splash image
-                        fragmentManager.beginTransaction().remove(splashFragment).commit();
+                        fragmentManager.beginTransaction().remove(splashFragment).commitAllowingStateLoss();
                     }
                     else
                     {

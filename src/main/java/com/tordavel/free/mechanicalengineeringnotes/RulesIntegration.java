@@ -11,10 +11,10 @@ import com.google.android.gms.ads.MobileAds;
 
 public class RulesIntegration extends AppCompatActivity {
     /**
-     * Set in onCreate, cleared in onDestroy, and read by the splash thread after its wait; static,
-     * so one flag for every instance.
+     * Set in onCreate, cleared in onDestroy, and read by the splash thread after its wait; one flag
+     * per instance, volatile for that thread.
      */
-    static boolean active = false;
+    volatile boolean active = false;
 
     FragmentManager fragmentManager = getFragmentManager();
     /**
@@ -42,14 +42,14 @@ public class RulesIntegration extends AppCompatActivity {
 
                 try {
                     SplashFragment fragment=new SplashFragment();
-                    fragmentTransaction.add(R.id.frame_layout,fragment);
+                    fragmentTransaction.replace(R.id.frame_layout,fragment);
                     fragmentTransaction.commit();
 
                     // If this wait is interrupted, neither branch below runs and the splash stays.
                     Thread.sleep(2000);
                     if (active) {
                         // A new transaction, because the field's one is already committed.
-                        fragmentManager.beginTransaction().remove(fragment).commit();
+                        fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
 
 
                     } else {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,8 +44,35 @@ public class NotesPageTest {
         ActivityController<ChainRule> controller = Robolectric.buildActivity(ChainRule.class).setup();
         assertTrue(Launch.waitFor(() -> Launch.splash(controller.get()), 1000));
         controller.pause().stop().destroy();
+        Robolectric.buildActivity(ChainRule.class).setup();
 
         assertFalse(controller.get().isFinishing());
         assertTrue(Launch.waitFor(() -> controller.get().isFinishing(), 3000));
+    }
+
+    @Test
+    public void everyPageSentHomeOrTurnedDuringTheSplashComesBackWithoutIt() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            List<ActivityController<? extends Activity>> home = new ArrayList<>();
+            List<ActivityController<? extends Activity>> turned = new ArrayList<>();
+            for (Class<? extends Activity> page : PAGES) {
+                ActivityController<? extends Activity> sent = Robolectric.buildActivity(page).setup();
+                ActivityController<? extends Activity> rotated = Robolectric.buildActivity(page).setup();
+                assertTrue(Launch.waitFor(() -> Launch.splash(sent.get()) && Launch.splash(rotated.get()), 1000));
+                home.add(sent.pause().saveInstanceState(new Bundle()).stop());
+                turned.add(rotated.recreate());
+            }
+            Thread.sleep(2500);
+            home.forEach(c -> c.restart().resume());
+
+            assertTrue(Launch.waitFor(() -> home.stream().noneMatch(c -> Launch.splash(c.get()))
+                    && turned.stream().noneMatch(c -> Launch.splash(c.get())), 3000));
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 }
