@@ -10,6 +10,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,15 @@ public class NotesPageTest {
             IntegrationParts.class, IntegrationSub.class, InverseTrigFunctions.class, Legal.class, Ln.class,
             MeasuringDevices.class, MeasuringPressure.class, MechanicalScienceDefinitions.class,
             MinorLossesExitLoss.class, MinorLossesIntro.class, RulesIntegration.class);
+
+    /**
+     * The host's first activity loads its classes for seconds after onCreate, which would outlast the
+     * splash's two seconds; a menu opened first takes that time out of the pages' window.
+     */
+    @Before
+    public void openTheMenuFirst() {
+        Robolectric.buildActivity(Integration.class).setup();
+    }
 
     @Test
     public void everyPageShowsItsSplashOverThePageThenDropsIt() throws Exception {
