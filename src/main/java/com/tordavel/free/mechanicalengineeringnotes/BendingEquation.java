@@ -31,7 +31,7 @@ public class BendingEquation extends AppCompatActivity {
         setContentView(R.layout.activity_bending_equation);
 
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         final String my_ad_device_id = "YOUR_TEST_DEVICE_ID";
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(my_ad_device_id).build();
         mAdView.loadAd(adRequest);

@@ -30,7 +30,7 @@ public class Common extends AppCompatActivity {
         active = true;
 
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         final String my_ad_device_id = "YOUR_TEST_DEVICE_ID";
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(my_ad_device_id).build();
         mAdView.loadAd(adRequest);

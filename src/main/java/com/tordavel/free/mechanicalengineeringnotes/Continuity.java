@@ -28,7 +28,7 @@ public class Continuity extends AppCompatActivity {
         setContentView(R.layout.activity_continuity);
 
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // Requests from the device with this ID are served as test ads.
         final String my_ad_device_id = "YOUR_TEST_DEVICE_ID";
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(my_ad_device_id).build();

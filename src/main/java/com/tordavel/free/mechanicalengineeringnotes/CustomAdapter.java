@@ -29,8 +29,8 @@ class CustomAdapter extends ArrayAdapter<String> {
         // Entries must be non-null: a null title would throw at the first equals call below.
         String schools= getItem(position);
 
-        TextView title=(TextView) custom_view.findViewById(R.id.title);
-        ImageView logo=(ImageView) custom_view.findViewById(R.id.image);
+        TextView title=custom_view.findViewById(R.id.title);
+        ImageView logo=custom_view.findViewById(R.id.image);
 
         // Text is set before the icon search, so a title with no matching branch still shows, with
         // whatever image custom_row declares.

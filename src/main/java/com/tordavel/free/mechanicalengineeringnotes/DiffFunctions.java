@@ -31,7 +31,7 @@ public class DiffFunctions extends AppCompatActivity {
         setContentView(R.layout.activity_diff_functions);
         // Initializes the ads SDK before the ad request below.
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         final String my_ad_device_id = "YOUR_TEST_DEVICE_ID";
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(my_ad_device_id).build();
         mAdView.loadAd(adRequest);

@@ -28,7 +28,7 @@ public class Integration extends AppCompatActivity {
          MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
 
 
@@ -48,7 +48,7 @@ public class Integration extends AppCompatActivity {
         // CustomAdapter receives the same array that the click handler matches against.
         ListAdapter listAdapter= new CustomAdapter(Integration.this,items);
 
-        ListView listView = (ListView)findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(listAdapter);
 
 

@@ -29,7 +29,7 @@ public class IntegrationSub extends AppCompatActivity {
         setContentView(R.layout.activity_integration_sub);
 
           MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
 
 

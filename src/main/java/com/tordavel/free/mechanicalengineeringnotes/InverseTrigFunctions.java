@@ -29,7 +29,7 @@ public class InverseTrigFunctions extends AppCompatActivity {
         setContentView(R.layout.activity_inverse_trig_functions);
          MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
 
 
