@@ -30,8 +30,7 @@ public class DefiniteIntegration extends AppCompatActivity {
 
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
         AdView mAdView = findViewById(R.id.adView);
-        final String my_ad_device_id = "YOUR_TEST_DEVICE_ID";
-        AdRequest adRequest = new AdRequest.Builder().addTestDevice(my_ad_device_id).build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         mAdView.loadAd(adRequest);
 
 
